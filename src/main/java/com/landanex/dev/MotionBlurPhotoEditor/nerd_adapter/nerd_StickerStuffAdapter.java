@@ -24,10 +24,7 @@ import java.util.ArrayList;
  */
 public class nerd_StickerStuffAdapter extends BaseAdapter {
 
-    /**
-     * The inflater is static. Creating another adapter replaces it for every instance.
-     */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     Activity context;
     nerd_GlobalClass globalFunction;
     ArrayList<nerd_StickerStuffModel> sticker_arraylist;

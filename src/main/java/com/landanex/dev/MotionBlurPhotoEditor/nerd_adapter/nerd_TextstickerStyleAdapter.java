@@ -22,7 +22,7 @@ public class nerd_TextstickerStyleAdapter extends BaseAdapter {
     Activity activity;
     String[] fontstyle;
     nerd_TypefaceManager typefaceManager;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     LruCache<String, Typeface> mCache;
 
     public nerd_TextstickerStyleAdapter(Activity act, String[] title) {
