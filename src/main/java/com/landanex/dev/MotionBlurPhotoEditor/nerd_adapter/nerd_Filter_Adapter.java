@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Lists one preview thumbnail per filter. Every row is rendered from the same demo drawable, and
  * the row position picks which filter method runs.
  */
-public class nerd_Filter_Adapter extends RecyclerView.Adapter<nerd_Filter_Adapter.RecommendedApp_Viewholder> {
+public class nerd_Filter_Adapter extends RecyclerView.Adapter<nerd_Filter_Adapter.Effect_Viewholder> {
 
     Activity activity;
     ArrayList<nerd_EffectModel> effectModels = new ArrayList<>();
@@ -34,9 +34,9 @@ public class nerd_Filter_Adapter extends RecyclerView.Adapter<nerd_Filter_Adapte
     }
 
     @Override
-    public RecommendedApp_Viewholder onCreateViewHolder(final ViewGroup parent, int viewType) {
+    public Effect_Viewholder onCreateViewHolder(final ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.nerd_custom_effects, parent, false);
-        return new RecommendedApp_Viewholder(view);
+        return new Effect_Viewholder(view);
     }
 
     /**
@@ -45,7 +45,7 @@ public class nerd_Filter_Adapter extends RecyclerView.Adapter<nerd_Filter_Adapte
      */
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
     @Override
-    public void onBindViewHolder(final RecommendedApp_Viewholder holder, final int position) {
+    public void onBindViewHolder(final Effect_Viewholder holder, final int position) {
 
         // The demo drawable is decoded again on every bind. If decoding returns null, no image is
         // loaded into the thumbnail for that row.
@@ -161,10 +161,10 @@ public class nerd_Filter_Adapter extends RecyclerView.Adapter<nerd_Filter_Adapte
         return effectModels.size();
     }
 
-    public class RecommendedApp_Viewholder extends RecyclerView.ViewHolder {
+    public class Effect_Viewholder extends RecyclerView.ViewHolder {
         ImageView iv_effects, iv_selected;
 
-        public RecommendedApp_Viewholder(View itemView) {
+        public Effect_Viewholder(View itemView) {
             super(itemView);
 
             // This binds to iv_effects1 in nerd_custom_effects, not to an id named iv_effects.

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Lists light overlay thumbnails. Position 0 is a "no effect" entry that shows text instead of an
  * image.
  */
-public class nerd_Light_Adapter extends RecyclerView.Adapter<nerd_Light_Adapter.RecommendedApp_Viewholder> {
+public class nerd_Light_Adapter extends RecyclerView.Adapter<nerd_Light_Adapter.Light_Viewholder> {
 
     Activity context;
     ArrayList<nerd_BrokenLightModel> light_arraylist = new ArrayList<>();
@@ -30,13 +30,13 @@ public class nerd_Light_Adapter extends RecyclerView.Adapter<nerd_Light_Adapter.
     }
 
     @Override
-    public RecommendedApp_Viewholder onCreateViewHolder(final ViewGroup parent, int viewType) {
+    public Light_Viewholder onCreateViewHolder(final ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.nerd_custom_brokenlight, parent, false);
-        return new RecommendedApp_Viewholder(view);
+        return new Light_Viewholder(view);
     }
 
     @Override
-    public void onBindViewHolder(final RecommendedApp_Viewholder holder, final int position) {
+    public void onBindViewHolder(final Light_Viewholder holder, final int position) {
 
         // The badge is set both ways because the holder may come from another row.
         if (light_arraylist.get(position).get_is_selcted()) {
@@ -66,11 +66,11 @@ public class nerd_Light_Adapter extends RecyclerView.Adapter<nerd_Light_Adapter.
         return light_arraylist.size();
     }
 
-    public class RecommendedApp_Viewholder extends RecyclerView.ViewHolder {
+    public class Light_Viewholder extends RecyclerView.ViewHolder {
         ImageView iv_effects, iv_selected;
         TextView tv_noeffect;
 
-        public RecommendedApp_Viewholder(View itemView) {
+        public Light_Viewholder(View itemView) {
             super(itemView);
 
             iv_effects = (ImageView) itemView.findViewById(R.id.iv_effects);
