@@ -168,8 +168,8 @@ public class nerd_Filter_Adapter extends RecyclerView.Adapter<nerd_Filter_Adapte
             super(itemView);
 
             // This binds to iv_effects1 in nerd_custom_effects, not to an id named iv_effects.
-            iv_effects = (ImageView) itemView.findViewById(R.id.iv_effects1);
-            iv_selected = (ImageView) itemView.findViewById(R.id.iv_selected);
+            iv_effects = itemView.findViewById(R.id.iv_effects1);
+            iv_selected = itemView.findViewById(R.id.iv_selected);
         }
     }
 }

@@ -73,9 +73,9 @@ public class nerd_Light_Adapter extends RecyclerView.Adapter<nerd_Light_Adapter.
         public Light_Viewholder(View itemView) {
             super(itemView);
 
-            iv_effects = (ImageView) itemView.findViewById(R.id.iv_effects);
-            iv_selected = (ImageView) itemView.findViewById(R.id.iv_selected);
-            tv_noeffect = (TextView) itemView.findViewById(R.id.tv_noeffect);
+            iv_effects = itemView.findViewById(R.id.iv_effects);
+            iv_selected = itemView.findViewById(R.id.iv_selected);
+            tv_noeffect = itemView.findViewById(R.id.tv_noeffect);
         }
     }
 }

@@ -61,7 +61,7 @@ public class nerd_StickerStuffAdapter extends BaseAdapter {
         Holder holder = new Holder();
         View rowView;
         rowView = inflater.inflate(R.layout.nerd_custom_sticker_image, null);
-        holder.img = (ImageView) rowView.findViewById(R.id.thumbnails_imageView);
+        holder.img = rowView.findViewById(R.id.thumbnails_imageView);
         // The path is built as <stickercat dir>/<category name>/<photo>, for example
         // <dir>/Hearts/h1.png.
         Glide.with(context).load(globalFunction.get_stickercat_dir() + File.separator + sticker_arraylist.get(position).getCategory_name() + File.separator + sticker_arraylist.get(position).getPhoto())

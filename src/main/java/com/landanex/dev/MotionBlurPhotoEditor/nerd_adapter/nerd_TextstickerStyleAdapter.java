@@ -56,7 +56,7 @@ public class nerd_TextstickerStyleAdapter extends BaseAdapter {
         // Rows are reused when convertView is given, and inflated only when it is null.
         if (convertView == null)
             convertView = inflater.inflate(R.layout.nerd_custom_font_style, null);
-        TextView title = (TextView) convertView.findViewById(R.id.fontstyle);
+        TextView title = convertView.findViewById(R.id.fontstyle);
 
         title.setText(fontstyle[position]);
 
