@@ -58,100 +58,98 @@ public class nerd_Filter_Adapter extends RecyclerView.Adapter<nerd_Filter_Adapte
         } else {
             holder.iv_selected.setVisibility(View.GONE);
         }
-        if (bm != null ) {
-            if (bm != null) {
-                // Position 0 shows the demo image with no filter applied.
-                if (position == 0) {
-                    Glide.with(activity).load(bm)
-                            .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE))
-                            .into(holder.iv_effects);
-                } else if (position == 1) {
-                    // Positions do not map to filter methods in sequence. Odd positions 1 to 15
-                    // call one() to eight(), and even positions 2 to 16 call nine() to sixteen().
-                    // For example, position 3 uses two() and position 4 uses ten(). Positions
-                    // above 16 load nothing. The model list order must follow this mapping, or
-                    // rows will preview the wrong filter. Memory and disk caching are off on every
-                    // branch, so each bind decodes and filters again.
-                    Glide.with(activity)
-                            .load(effectModels.get(position).getPhotoFilter().one(activity, bm))
-                            .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE))
-                            .into(holder.iv_effects);
-                } else if (position == 3) {
-                    Glide.with(activity)
-                            .load(effectModels.get(position).getPhotoFilter().two(activity, bm))
-                            .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE))
-                            .into(holder.iv_effects);
-                } else if (position == 5) {
-                    Glide.with(activity)
-                            .load(effectModels.get(position).getPhotoFilter().three(activity, bm))
-                            .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE))
-                            .into(holder.iv_effects);
-                } else if (position == 7) {
-                    Glide.with(activity)
-                            .load(effectModels.get(position).getPhotoFilter().four(activity, bm))
-                            .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE))
-                            .into(holder.iv_effects);
-                } else if (position == 9) {
-                    Glide.with(activity)
-                            .load(effectModels.get(position).getPhotoFilter().five(activity, bm))
-                            .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE))
-                            .into(holder.iv_effects);
-                } else if (position == 11) {
-                    Glide.with(activity)
-                            .load(effectModels.get(position).getPhotoFilter().six(activity, bm))
-                            .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE))
-                            .into(holder.iv_effects);
-                } else if (position == 13) {
-                    Glide.with(activity)
-                            .load(effectModels.get(position).getPhotoFilter().seven(activity, bm))
-                            .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE))
-                            .into(holder.iv_effects);
-                } else if (position == 15) {
-                    Glide.with(activity)
-                            .load(effectModels.get(position).getPhotoFilter().eight(activity, bm))
-                            .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE))
-                            .into(holder.iv_effects);
-                } else if (position == 2) {
-                    Glide.with(activity)
-                            .load(effectModels.get(position).getPhotoFilter().nine(activity, bm))
-                            .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE))
-                            .into(holder.iv_effects);
-                } else if (position == 4) {
-                    Glide.with(activity)
-                            .load(effectModels.get(position).getPhotoFilter().ten(activity, bm))
-                            .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE))
-                            .into(holder.iv_effects);
-                } else if (position == 6) {
-                    Glide.with(activity)
-                            .load(effectModels.get(position).getPhotoFilter().eleven(activity, bm))
-                            .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE))
-                            .into(holder.iv_effects);
-                } else if (position == 8) {
-                    Glide.with(activity)
-                            .load(effectModels.get(position).getPhotoFilter().twelve(activity, bm))
-                            .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE))
-                            .into(holder.iv_effects);
-                } else if (position == 10) {
-                    Glide.with(activity)
-                            .load(effectModels.get(position).getPhotoFilter().thirteen(activity, bm))
-                            .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE))
-                            .into(holder.iv_effects);
-                } else if (position == 12) {
-                    Glide.with(activity)
-                            .load(effectModels.get(position).getPhotoFilter().fourteen(activity, bm))
-                            .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE))
-                            .into(holder.iv_effects);
-                } else if (position == 14) {
-                    Glide.with(activity)
-                            .load(effectModels.get(position).getPhotoFilter().fifteen(activity, bm))
-                            .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE))
-                            .into(holder.iv_effects);
-                } else if (position == 16) {
-                    Glide.with(activity)
-                            .load(effectModels.get(position).getPhotoFilter().sixteen(activity, bm))
-                            .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE))
-                            .into(holder.iv_effects);
-                }
+        if (bm != null) {
+            // Position 0 shows the demo image with no filter applied.
+            if (position == 0) {
+                Glide.with(activity).load(bm)
+                        .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE))
+                        .into(holder.iv_effects);
+            } else if (position == 1) {
+                // Positions do not map to filter methods in sequence. Odd positions 1 to 15
+                // call one() to eight(), and even positions 2 to 16 call nine() to sixteen().
+                // For example, position 3 uses two() and position 4 uses ten(). Positions
+                // above 16 load nothing. The model list order must follow this mapping, or
+                // rows will preview the wrong filter. Memory and disk caching are off on every
+                // branch, so each bind decodes and filters again.
+                Glide.with(activity)
+                        .load(effectModels.get(position).getPhotoFilter().one(activity, bm))
+                        .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE))
+                        .into(holder.iv_effects);
+            } else if (position == 3) {
+                Glide.with(activity)
+                        .load(effectModels.get(position).getPhotoFilter().two(activity, bm))
+                        .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE))
+                        .into(holder.iv_effects);
+            } else if (position == 5) {
+                Glide.with(activity)
+                        .load(effectModels.get(position).getPhotoFilter().three(activity, bm))
+                        .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE))
+                        .into(holder.iv_effects);
+            } else if (position == 7) {
+                Glide.with(activity)
+                        .load(effectModels.get(position).getPhotoFilter().four(activity, bm))
+                        .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE))
+                        .into(holder.iv_effects);
+            } else if (position == 9) {
+                Glide.with(activity)
+                        .load(effectModels.get(position).getPhotoFilter().five(activity, bm))
+                        .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE))
+                        .into(holder.iv_effects);
+            } else if (position == 11) {
+                Glide.with(activity)
+                        .load(effectModels.get(position).getPhotoFilter().six(activity, bm))
+                        .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE))
+                        .into(holder.iv_effects);
+            } else if (position == 13) {
+                Glide.with(activity)
+                        .load(effectModels.get(position).getPhotoFilter().seven(activity, bm))
+                        .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE))
+                        .into(holder.iv_effects);
+            } else if (position == 15) {
+                Glide.with(activity)
+                        .load(effectModels.get(position).getPhotoFilter().eight(activity, bm))
+                        .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE))
+                        .into(holder.iv_effects);
+            } else if (position == 2) {
+                Glide.with(activity)
+                        .load(effectModels.get(position).getPhotoFilter().nine(activity, bm))
+                        .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE))
+                        .into(holder.iv_effects);
+            } else if (position == 4) {
+                Glide.with(activity)
+                        .load(effectModels.get(position).getPhotoFilter().ten(activity, bm))
+                        .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE))
+                        .into(holder.iv_effects);
+            } else if (position == 6) {
+                Glide.with(activity)
+                        .load(effectModels.get(position).getPhotoFilter().eleven(activity, bm))
+                        .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE))
+                        .into(holder.iv_effects);
+            } else if (position == 8) {
+                Glide.with(activity)
+                        .load(effectModels.get(position).getPhotoFilter().twelve(activity, bm))
+                        .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE))
+                        .into(holder.iv_effects);
+            } else if (position == 10) {
+                Glide.with(activity)
+                        .load(effectModels.get(position).getPhotoFilter().thirteen(activity, bm))
+                        .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE))
+                        .into(holder.iv_effects);
+            } else if (position == 12) {
+                Glide.with(activity)
+                        .load(effectModels.get(position).getPhotoFilter().fourteen(activity, bm))
+                        .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE))
+                        .into(holder.iv_effects);
+            } else if (position == 14) {
+                Glide.with(activity)
+                        .load(effectModels.get(position).getPhotoFilter().fifteen(activity, bm))
+                        .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE))
+                        .into(holder.iv_effects);
+            } else if (position == 16) {
+                Glide.with(activity)
+                        .load(effectModels.get(position).getPhotoFilter().sixteen(activity, bm))
+                        .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE))
+                        .into(holder.iv_effects);
             }
         }
     }
