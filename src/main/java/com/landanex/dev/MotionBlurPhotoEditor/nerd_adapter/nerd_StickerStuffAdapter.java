@@ -59,8 +59,7 @@ public class nerd_StickerStuffAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         // convertView is ignored, so every call inflates a new row.
         Holder holder = new Holder();
-        View rowView;
-        rowView = inflater.inflate(R.layout.nerd_custom_sticker_image, null);
+        View rowView = inflater.inflate(R.layout.nerd_custom_sticker_image, null);
         holder.img = rowView.findViewById(R.id.thumbnails_imageView);
         // The path is built as <stickercat dir>/<category name>/<photo>, for example
         // <dir>/Hearts/h1.png.

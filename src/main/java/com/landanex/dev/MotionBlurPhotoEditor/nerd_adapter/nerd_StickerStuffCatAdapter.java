@@ -54,9 +54,8 @@ public class nerd_StickerStuffCatAdapter extends RecyclerView.Adapter<nerd_Stick
         // A 1080 px screen gives 270 px cells. Integer division drops the remainder, so 1081 px
         // also gives 270 px.
         final int width = context.getResources().getDisplayMetrics().widthPixels;
-        int a = width / 4;
 
-        holder.ll_emoji.getLayoutParams().width = a;
+        holder.ll_emoji.getLayoutParams().width = width / 4;
         // The width was changed on the existing params rather than through setLayoutParams. A
         // layout pass must therefore be requested for the new width to apply.
         holder.ll_emoji.requestLayout();
